@@ -1,0 +1,5 @@
+package I;
+
+/** An image taken from a reader. */
+public class m0_2 {
+}

@@ -1,0 +1,5 @@
+package J5;
+
+/** A component container that factories are created for. */
+public interface c_2 {
+}

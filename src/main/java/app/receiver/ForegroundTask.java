@@ -1,0 +1,6 @@
+package app.receiver;
+
+public class ForegroundTask {
+    public boolean stopped;
+    public Object actionSink;
+}

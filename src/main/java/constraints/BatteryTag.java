@@ -1,0 +1,5 @@
+package constraints;
+
+public final class BatteryTag {
+    public static String label = "BatteryConstraint";
+}

@@ -1,0 +1,5 @@
+package constraints;
+
+public final class PowerTag {
+    public static String label = "PowerConstraint";
+}

@@ -1,0 +1,5 @@
+package constraints;
+
+public final class StorageTag {
+    public static String label = "StorageConstraint";
+}

@@ -1,0 +1,9 @@
+package controller;
+
+public class ServiceController {
+    public boolean stopped;
+
+    public void stop() {
+        stopped = true;
+    }
+}
