@@ -57,7 +57,7 @@ public class MultiReceiverTest {
         task.actionSink = sink;
         ForegroundService.u0 = task;
         register(service, 0, "tap", "other");
-        send(new Intent("other").putExtra("intentData", "x"));
+        send(new Intent("other").setPackage("other.app").putExtra("intentData", "x"));
         assertNull(sink.action);
         send(new Intent("tap").setPackage(context.getPackageName()).putExtra("intentData", "payload"));
         assertEquals("tap", sink.action);
