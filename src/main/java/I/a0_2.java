@@ -1,0 +1,5 @@
+package I;
+
+/** Camera quirks. */
+public class a0_2 {
+}

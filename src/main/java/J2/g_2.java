@@ -1,0 +1,5 @@
+package J2;
+
+/** Work constraints. */
+public class g_2 {
+}

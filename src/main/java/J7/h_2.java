@@ -1,0 +1,4 @@
+package J7;
+
+public class h_2 {
+}

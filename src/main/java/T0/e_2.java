@@ -1,0 +1,5 @@
+package T0;
+
+/** A span without values. */
+public final class e_2 {
+}

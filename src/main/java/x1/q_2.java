@@ -1,0 +1,5 @@
+package x1;
+
+/** A media extractor. */
+public interface q_2 {
+}
