@@ -1,0 +1,36 @@
+package D;
+
+import O.X_2;
+
+public final class h_2 implements Runnable {
+   public final int kind;
+   public final Object a;
+   public final Object b;
+
+   public h_2(int kind, Object a, Object b) {
+      this.kind = kind;
+      this.a = a;
+      this.b = b;
+   }
+
+   @Override
+   public void run() {
+      switch (kind) {
+         case 25:
+            // One camera's release is done; the last one completes the repository's deinit.
+            X_2 repository = (X_2) a;
+            synchronized (repository.a) {
+               repository.c.remove(b);
+               if (repository.c.isEmpty()) {
+                  repository.e.b(null);
+                  repository.d = null;
+               }
+            }
+            break;
+         case 4:
+            // The deinit future is done: complete the shutdown.
+            ((h0.h_2) b).b(null);
+            break;
+      }
+   }
+}

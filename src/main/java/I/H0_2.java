@@ -1,0 +1,5 @@
+package I;
+
+/** A layout. */
+public class H0_2 {
+}

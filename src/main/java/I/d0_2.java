@@ -1,0 +1,5 @@
+package I;
+
+public interface d0_2 {
+   void i();
+}

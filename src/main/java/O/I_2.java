@@ -1,0 +1,5 @@
+package O;
+
+/** A camera control. */
+public interface I_2 {
+}

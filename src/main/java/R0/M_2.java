@@ -1,0 +1,5 @@
+package R0;
+
+/** Media metadata. */
+public class M_2 {
+}

@@ -1,0 +1,5 @@
+package R0;
+
+/** Playback parameters. */
+public class O_2 {
+}

@@ -1,0 +1,5 @@
+package R0;
+
+/** A player configuration. */
+public class U_2 {
+}

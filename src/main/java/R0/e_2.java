@@ -1,0 +1,5 @@
+package R0;
+
+/** An audio route configuration. */
+public class e_2 {
+}

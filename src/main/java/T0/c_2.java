@@ -1,0 +1,5 @@
+package T0;
+
+/** A group of cues. */
+public class c_2 {
+}

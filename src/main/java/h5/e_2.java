@@ -1,0 +1,5 @@
+package h5;
+
+public interface e_2 {
+   void onComplete(j task);
+}

@@ -1,0 +1,5 @@
+package h5;
+
+public interface g_2 {
+   void b(Object value);
+}

@@ -1,0 +1,5 @@
+package h5;
+
+/** A completed task. */
+public class j {
+}

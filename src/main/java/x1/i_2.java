@@ -1,0 +1,5 @@
+package x1;
+
+public interface i_2 {
+   long f(long value);
+}
