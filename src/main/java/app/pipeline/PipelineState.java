@@ -1,0 +1,5 @@
+package app.pipeline;
+
+public class PipelineState {
+    public Object value;
+}

@@ -1,0 +1,7 @@
+package arch;
+
+import results.MappedResult;
+
+public interface MappingFunction {
+    MappedResult apply(Object value);
+}

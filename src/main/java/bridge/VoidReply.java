@@ -1,0 +1,7 @@
+package bridge;
+
+public interface VoidReply {
+    void onSuccess();
+
+    void onError(Exception e);
+}

@@ -1,0 +1,6 @@
+package capture;
+
+import java.net.URL;
+
+public record BackendResponse(int code, URL redirect, long nextRequestMillis) {
+}

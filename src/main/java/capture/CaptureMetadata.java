@@ -1,0 +1,4 @@
+package capture;
+
+public record CaptureMetadata(FocusState focusState, ExposureState exposureState, WhiteBalanceState whiteBalanceState) {
+}

@@ -1,0 +1,3 @@
+package capture;
+
+public enum FocusState { INACTIVE, PASSIVE_FOCUSED, LOCKED_FOCUSED }

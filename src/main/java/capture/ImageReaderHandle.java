@@ -1,0 +1,7 @@
+package capture;
+
+import images.ImageHandle;
+
+public interface ImageReaderHandle {
+    ImageHandle acquireLatestImage();
+}

@@ -1,0 +1,8 @@
+package encoding;
+
+public class EncodingException extends RuntimeException {
+
+    public EncodingException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,5 @@
+package functional;
+
+public interface ValueConsumer {
+    void accept(Object value);
+}

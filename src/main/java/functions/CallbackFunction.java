@@ -1,0 +1,30 @@
+package functions;
+
+import futures.FutureCompleter;
+
+import units.UnitValue;
+
+public final class CallbackFunction implements ConsumerFunction {
+    public final Object target;
+    public final int kind;
+
+    public CallbackFunction(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (kind) {
+            case 14: {
+                // A job's completion handler: value is its failure, or null.
+                FutureCompleter completer = (FutureCompleter) target;
+                if (value == null) completer.b(UnitValue.INSTANCE);
+                else completer.c((Throwable) value);
+                return UnitValue.INSTANCE;
+            }
+            default:
+                return ((ConsumerFunction) target).invoke(value);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package functions;
+
+public interface ConsumerFunction {
+    Object invoke(Object value);
+}

@@ -1,0 +1,4 @@
+package futures;
+
+public class FutureCompleter extends h0.h_2 {
+}

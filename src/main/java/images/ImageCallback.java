@@ -1,0 +1,5 @@
+package images;
+
+public interface ImageCallback {
+    void notifyReady();
+}

@@ -1,0 +1,5 @@
+package ime;
+
+public class CommitContentRequest {
+    public Object content;
+}

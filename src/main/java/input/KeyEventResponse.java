@@ -1,0 +1,5 @@
+package input;
+
+public interface KeyEventResponse {
+    void complete(boolean handled);
+}

@@ -1,0 +1,5 @@
+package media;
+
+public interface MediaEventHandler {
+    Object applyVoid(Object value);
+}

@@ -1,0 +1,5 @@
+package media;
+
+public interface SampleConsumer {
+    void dispatch(long timeUs, SampleData data);
+}

@@ -1,0 +1,20 @@
+package pipe;
+
+import futures.FutureCompleter;
+
+public final class FetchTask implements Runnable {
+    public final PresenceFetcher fetcher;
+    public final FutureCompleter completer;
+    public final Object continuation;
+
+    public FetchTask(PresenceFetcher fetcher, FutureCompleter completer, Object continuation) {
+        this.fetcher = fetcher;
+        this.completer = completer;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public void run() {
+        completer.b(fetcher.fetch());
+    }
+}

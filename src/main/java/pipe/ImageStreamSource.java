@@ -1,0 +1,7 @@
+package pipe;
+
+import common.StateHolder;
+
+public class ImageStreamSource {
+    public StateHolder frames;
+}

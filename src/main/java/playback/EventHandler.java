@@ -1,0 +1,5 @@
+package playback;
+
+public interface EventHandler {
+    void configure(Object target);
+}

@@ -1,0 +1,7 @@
+package plugin;
+
+import bridge.ResultReply;
+
+public class ServiceStatusRequest {
+    public ResultReply result;
+}

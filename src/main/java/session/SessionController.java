@@ -1,0 +1,5 @@
+package session;
+
+public interface SessionController {
+    void handle(SessionEvent event);
+}

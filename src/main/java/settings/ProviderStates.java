@@ -1,0 +1,6 @@
+package settings;
+
+public class ProviderStates {
+    public boolean gpsUsable;
+    public boolean networkUsable;
+}

@@ -1,0 +1,7 @@
+package support;
+
+import java.util.concurrent.CompletableFuture;
+
+public class PendingTask {
+    public final CompletableFuture<Object> completion = new CompletableFuture<>();
+}
