@@ -12,8 +12,12 @@ public class x_2 {
    public final X_2 a = new X_2();
    public Executor d;
 
-   public interface Stoppable {
-      void f();
+   public static final class Stoppable {
+      public boolean stopped;
+
+      public void f() {
+         stopped = true;
+      }
    }
 
    public static final class Lazy {

@@ -1,6 +1,10 @@
 package e0;
 
 /** A camera; i() gives its control. */
-public interface b_2 {
-   O.I_2 i();
+public class b_2 {
+   public O.I_2 control;
+
+   public O.I_2 i() {
+      return control;
+   }
 }

@@ -1,5 +1,7 @@
 package pipe;
 
+import android.hardware.camera2.CameraAccessException;
+
 import futures.FutureCompleter;
 
 public final class FetchTask implements Runnable {
@@ -15,6 +17,10 @@ public final class FetchTask implements Runnable {
 
     @Override
     public void run() {
-        completer.b(fetcher.fetch());
+        try {
+            completer.b(fetcher.fetch());
+        } catch (CameraAccessException e) {
+            completer.c(e);
+        }
     }
 }

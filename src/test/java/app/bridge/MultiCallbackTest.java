@@ -175,7 +175,7 @@ public class MultiCallbackTest {
    @Test
    public void pShutsDownAfterCameras() {
       var cx = new I.x_2();
-      cx.n = () -> {};
+      cx.n = new I.x_2.Stoppable();
       cx.d = Runnable::run;
       boolean[] off = {false};
       var mon = new I.D0_2();
@@ -186,18 +186,21 @@ public class MultiCallbackTest {
       mon.c.put(1, 1);
       cx.o = new I.x_2.Lazy(() -> mon);
       cx.o.getValue();
-      h_2 first = new h_2(), second = new h_2();
-      cx.a.b.put(1, () -> first);
-      cx.a.b.put(2, () -> second);
+      List<Runnable> releases = new ArrayList<>();
+      for (int i = 0; i < 2; i++) {
+         var camera = new O.M_2();
+         camera.executor = releases::add;
+         cx.a.b.put(i, camera);
+      }
 
       u_2 down = Y4.o6_2.a(new MultiCallback(cx, 2));
       u_2 deinit = cx.a.d;
       u_2 again = Y4.o6_2.a(new MultiCallback(cx, 2));
       assertSame(deinit, cx.a.d);
-      assertTrue(off[0] && mon.c.isEmpty() && mon.d == -1);
-      first.b(null);
+      assertTrue(cx.n.stopped && off[0] && mon.c.isEmpty() && mon.d == -1);
+      releases.get(0).run();
       assertFalse(down.done || again.done);
-      second.b(null);
+      releases.get(1).run();
       assertTrue(down.done && again.done);
       assertNull(cx.a.d);
       assertTrue(Y4.o6_2.a(new MultiCallback(cx, 2)).done);
@@ -225,10 +228,10 @@ public class MultiCallbackTest {
       sc.p0 = new Z6.n_2();
       var zoom = new MultiCallback(sc, 0);
       assertFalse(zoom.setZoom(2f));
-      sc.p0.h = () -> null;
+      sc.p0.h = new e0.b_2();
       assertTrue(zoom.setZoom(2f));
       var control = new O.c_2();
-      sc.p0.h = () -> control;
+      sc.p0.h.control = control;
       assertTrue(zoom.setZoom(2.5f));
       assertEquals(2.5f, control.zoom, 0f);
    }

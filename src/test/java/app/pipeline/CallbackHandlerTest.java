@@ -150,13 +150,13 @@ public class CallbackHandlerTest {
         assertEquals("Job.asListenableFuture", on(job, 22).schedule(c));
         job.finish(null);
         assertEquals(units.UnitValue.INSTANCE, c.value);
-        var fetcher = new pipe.PresenceFetcher() {
-            public Object fetch() { return "cam"; }
-        };
+        var fetcher = new pipe.PresenceFetcher();
         fetcher.scope = Runnable::run;
+        fetcher.cameras = RuntimeEnvironment.getApplication().getSystemService(android.hardware.camera2.CameraManager.class);
+        Shadows.shadowOf(fetcher.cameras).addCamera("0", org.robolectric.shadows.ShadowCameraCharacteristics.newCameraCharacteristics());
         c = new futures.FutureCompleter();
         assertEquals("FetchData for PipeCameraPresence0", on(fetcher, 0).schedule(c));
-        assertEquals("cam", c.value);
+        assertEquals(List.of("0"), c.value);
     }
 
     @Test public void commitsContent() {
