@@ -20,23 +20,19 @@ public class x_2 {
       }
    }
 
-   public static final class Lazy {
-      private final Supplier<D0_2> init;
-      private D0_2 value;
+   /** The lazy orientation monitor: a() says whether it was made. */
+   public static final class Lazy extends J5.p_2 {
 
       public Lazy(Supplier<D0_2> init) {
-         this.init = init;
+         super(init);
       }
 
       public synchronized boolean a() {
          return value != null;
       }
 
-      public synchronized D0_2 getValue() {
-         if (value == null) {
-            value = init.get();
-         }
-         return value;
+      public D0_2 getValue() {
+         return (D0_2) get();
       }
    }
 }

@@ -3,9 +3,9 @@ package J5;
 import java.util.function.Supplier;
 
 /** A lazy value: made by the first get(), the same afterwards. */
-public final class p_2 {
+public class p_2 {
    private final Supplier<?> supplier;
-   private Object value;
+   protected Object value;
 
    public p_2(Supplier<?> supplier) {
       this.supplier = supplier;
