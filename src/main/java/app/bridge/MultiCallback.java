@@ -200,8 +200,14 @@ public final class MultiCallback
       var surface = producer.getSurface();
       W7.i_2.d(surface, "getSurface(...)");
 
-      // Each request gets a fresh single-thread executor for its result callback.
-      request.a(surface, Executors.newSingleThreadExecutor(), new D2.i_2(surface, 2));
+      // Each request gets a fresh single-thread executor for its result callback, shut down once
+      // that callback has run.
+      var executor = Executors.newSingleThreadExecutor();
+      var callback = new D2.i_2(surface, 2);
+      request.a(surface, executor, result -> {
+         callback.accept(result);
+         executor.shutdown();
+      });
    }
 
    @Override

@@ -199,6 +199,7 @@ public final class CallbackHandler
                             e.toString(),
                             e.toDescription(),
                             null);
+                    break;
                 }
                 settings.SettingsCheckResult r = (settings.SettingsCheckResult) j1.getResult();
                 if (r != null) {

@@ -98,8 +98,9 @@ public class CallbackHandlerTest {
             if (i == 1) s.states.networkUsable = true;
             on(request, 15).onComplete(new PendingResult(i < 4 ? s : null, null));
         }
+        on(request, 15).onComplete(bad);
         assertEquals(List.of("ok", "v", bad.exception, bad.exception, true, true, false, false,
-                "locationServicesDisabled"), got);
+                "locationServicesDisabled", "locationServicesDisabled"), got);
     }
 
     @Test public void readsDroppedEvents() {
