@@ -2,7 +2,7 @@ package functions;
 
 import futures.FutureCompleter;
 
-import units.UnitValue;
+import kotlin.Unit;
 
 public final class CallbackFunction implements ConsumerFunction {
     public final Object target;
@@ -19,9 +19,9 @@ public final class CallbackFunction implements ConsumerFunction {
             case 14: {
                 // A job's completion handler: value is its failure, or null.
                 FutureCompleter completer = (FutureCompleter) target;
-                if (value == null) completer.b(UnitValue.INSTANCE);
+                if (value == null) completer.b(Unit.INSTANCE);
                 else completer.c((Throwable) value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 return ((ConsumerFunction) target).invoke(value);

@@ -61,6 +61,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.Executors;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import l5.N_2;
 
 import x1.i_2;
@@ -190,7 +192,7 @@ public final class MultiCallback
    public void d(final Q0_2 request) {
       var producer = (TextureRegistry.SurfaceProducer) target;
 
-      W7.i_2.e(request, "request");
+      Intrinsics.checkNotNullParameter(request, "request");
 
       producer.setCallback(new Z6.l_2(request, 0));
 
@@ -198,7 +200,7 @@ public final class MultiCallback
       producer.setSize(resolution.getWidth(), resolution.getHeight());
 
       var surface = producer.getSurface();
-      W7.i_2.d(surface, "getSurface(...)");
+      Intrinsics.checkNotNullExpressionValue(surface, "getSurface(...)");
 
       // Each request gets a fresh single-thread executor for its result callback, shut down once
       // that callback has run.
@@ -311,7 +313,7 @@ public final class MultiCallback
    @Override
    public void onComplete(j data) {
       BarcodeScanner scanner = (BarcodeScanner) target;
-      W7.i_2.e(data, "it");
+      Intrinsics.checkNotNullParameter(data, "it");
       // The scanner is closed once the task completes, whatever the result.
       scanner.close();
    }
@@ -409,7 +411,7 @@ public final class MultiCallback
          // Returns false only when no camera is bound (h is null). A null camera control still
          // counts as success, with no zoom applied.
          n_2 frag = scanner.p0;
-         W7.i_2.b(frag);
+         Intrinsics.checkNotNull(frag);
 
          // The float-to-double-to-float round trip leaves the value unchanged.
          double nativeZoom = level;

@@ -8,8 +8,6 @@ import I.a0_2;
 import I.e0_2;
 import I.w0_2;
 
-import I7.p_2;
-
 import J2.T_2;
 import J2.U_2;
 import J2.V_2;
@@ -52,6 +50,9 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import x1.t_2;
 
@@ -108,14 +109,14 @@ public final class RegistryAdapter
             List<o_2> specs = (List) input;
             // A null list returns null, not an empty list.
             if (specs != null) {
-               int capacity = p_2.k(specs);
+               int capacity = CollectionsKt.collectionSizeOrDefault(specs, 10);
                output = new ArrayList<>(capacity);
                for (o_2 spec : specs) {
                   List list = spec.q;
                   // Progress comes from the first entry of q, or from m_2.b when q is empty.
                   m_2 progressData = !list.isEmpty() ? (m_2) list.get(0) : m_2.b;
                   UUID id = UUID.fromString(spec.a);
-                  W7.i_2.d(id, "fromString(id)");
+                  Intrinsics.checkNotNullExpressionValue(id, "fromString(id)");
                   U_2 state = spec.b;
                   // The tags are copied into a new set, so the result does not share spec.p.
                   Set set = new HashSet(spec.p);

@@ -59,6 +59,8 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
+import kotlin.Unit;
+
 import logging.Logs;
 
 import media.SampleConsumer;
@@ -79,8 +81,6 @@ import session.SessionSettings;
 import support.IntentReleaser;
 import support.MetricsBuilder;
 import support.PendingTask;
-
-import units.UnitValue;
 
 import viewcompat.ViewCompatHelper;
 
@@ -480,7 +480,7 @@ public final class CallbackHandler
     @Override
     public void notifyReady() {
         ((CompletableWork) target)
-                .complete(UnitValue.INSTANCE);
+                .complete(Unit.INSTANCE);
     }
 
     @Override public void handleKeyEventResult(Object o) {

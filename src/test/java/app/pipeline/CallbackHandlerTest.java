@@ -150,7 +150,7 @@ public class CallbackHandlerTest {
         var c = new futures.FutureCompleter();
         assertEquals("Job.asListenableFuture", on(job, 22).schedule(c));
         job.finish(null);
-        assertEquals(units.UnitValue.INSTANCE, c.value);
+        assertEquals(kotlin.Unit.INSTANCE, c.value);
         var fetcher = new pipe.PresenceFetcher();
         fetcher.scope = Runnable::run;
         fetcher.cameras = RuntimeEnvironment.getApplication().getSystemService(android.hardware.camera2.CameraManager.class);
@@ -195,7 +195,7 @@ public class CallbackHandlerTest {
         assertSame(mapped, on(new CallbackFunction((ConsumerFunction) v -> mapped, 0), 0).apply(1));
         var work = new CompletableWork();
         on(work, 0).notifyReady();
-        assertEquals(units.UnitValue.INSTANCE, work.value);
+        assertEquals(kotlin.Unit.INSTANCE, work.value);
         var keys = on(h, 0);
         keys.handleKeyEventResult(new org.json.JSONObject("{\"handled\":true}"));
         keys.handleKeyEventResult(new org.json.JSONObject("{\"handled\":0}"));

@@ -1,3 +1,0 @@
-package units;
-
-public enum UnitValue { INSTANCE }
