@@ -1,7 +1,6 @@
 package R1;
 
 public class q_2 implements x1.q_2 {
-   public static int G;
    public final int a;
    public final Object b;
 

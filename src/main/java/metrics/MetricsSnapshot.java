@@ -4,7 +4,6 @@ import java.util.List;
 
 /** Dropped-event counts: one entry per log source, mapping reason to count. */
 public class MetricsSnapshot {
-    public static final int defaultValue = 0;
     public final List<Object> entries;
 
     public MetricsSnapshot(List<Object> entries) {

@@ -390,7 +390,6 @@ public final class MultiCallback
             return "CameraRepository-deinit";
          case 11:
             BackgroundWorker worker = (BackgroundWorker) target;
-            i7.e_2 sharedValue = BackgroundWorker.k;
             worker.i = completer;
             return null;
          case 12:
@@ -413,8 +412,6 @@ public final class MultiCallback
          n_2 frag = scanner.p0;
          Intrinsics.checkNotNull(frag);
 
-         // The float-to-double-to-float round trip leaves the value unchanged.
-         double nativeZoom = level;
          e0.b_2 camera = frag.h;
          if (camera == null) {
             throw new z_2();
@@ -422,7 +419,7 @@ public final class MultiCallback
          I_2 cameraControlCameraX = camera.i();
          if (cameraControlCameraX != null) {
             O.c_2 control = (O.c_2) cameraControlCameraX;
-            control.d((float) nativeZoom);
+            control.d(level);
          }
          return true;
       } catch (z_2 exception) {

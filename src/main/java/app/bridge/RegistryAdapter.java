@@ -4,8 +4,6 @@ import B.L_2;
 
 import I.Q0_2;
 import I.U0_2;
-import I.a0_2;
-import I.e0_2;
 import I.w0_2;
 
 import J2.T_2;
@@ -98,12 +96,10 @@ public final class RegistryAdapter
    }
    @Override
    public Object apply_2(Object input) {
-      int i = kind;
       ArrayList output = null;
-      switch (i) {
+      switch (kind) {
          case 23:
             v_2 source = (v_2) input;
-            int ignored = q_2.G;
             return source;
          case 26:
             List<o_2> specs = (List) input;
@@ -140,7 +136,6 @@ public final class RegistryAdapter
                   // Long.MAX_VALUE. Inside this branch, the first argument reduces to runAttempts
                   // > 0.
                   if (U_2.ENQUEUED == spec.b) {
-                     String tag = S2.p_2.y;
                      scheduleTime = Q4_2.a(U_2.ENQUEUED == state && runAttempts > 0, runAttempts, spec.i, spec.j, spec.k, spec.l, interval != 0, initialDelay, spec.f, interval, spec.n);
                   } else {
                      scheduleTime = Long.MAX_VALUE;
@@ -152,7 +147,6 @@ public final class RegistryAdapter
             return output;
          case 9:
             List<?> list = (List<?>) input;
-            a0_2 cameraQuirks = e0_2.A;
             return null;
          case 27:
             T0.b_2 cue = (T0.b_2) input;
@@ -161,7 +155,6 @@ public final class RegistryAdapter
             // Rebuilds a cue from a Bundle. Every key is optional, and an absent key leaves the
             // builder's default.
             Bundle bundle = (Bundle) input;
-            String textKey = T0.b_2.s;
             T0.a_2 builder = new T0.a_2();
             CharSequence charSequence = bundle.getCharSequence(T0.b_2.s);
             if (charSequence != null) {
@@ -290,7 +283,6 @@ public final class RegistryAdapter
          case 16:
             return ExecutorsRegistrar.b.get();
          case 17:
-            J5.p_2 lazyExecutor = ExecutorsRegistrar.a;
             return l_2.INSTANCE;
          case 19:
             return TransportRegistrar.c((y5.q_2) input);

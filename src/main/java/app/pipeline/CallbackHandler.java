@@ -8,6 +8,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.Log;
+import android.view.ContentInfo;
+import android.view.inputmethod.InputConnection;
 
 import capture.BackendResponse;
 import capture.CaptureMetadata;
@@ -161,7 +163,7 @@ public final class CallbackHandler
             }
 
             /* 4) リスナーがあれば押し出したフレームを close ------ */
-            if ((FrameListener) cc.third != null && dropped != null) {
+            if (cc.third != null && dropped != null) {
                 ((ImageHandle) dropped).close();
             }
 
@@ -225,7 +227,6 @@ public final class CallbackHandler
             case 25: {
                 bridge.VoidReply reply =
                         (bridge.VoidReply) target;
-                HashMap map = bridge.PluginState.instances;
                 if (j1.isSuccessful()) {
                     reply.onSuccess();
                 } else {
@@ -238,7 +239,6 @@ public final class CallbackHandler
             default: {
                 bridge.ResultReply reply =
                         (bridge.ResultReply) target;
-                HashMap map = bridge.PluginState.instances;
                 if (j1.isSuccessful()) {
                     reply.success(j1.getResult());
                 } else {
@@ -261,7 +261,6 @@ public final class CallbackHandler
     @Override public Object readDroppedEvents() {
         storage.EventStore store = (storage.EventStore) target;
         store.getClass();
-        int defaultValue = metrics.MetricsSnapshot.defaultValue;
         MetricsBuilder builder = new MetricsBuilder();
         builder.start = null;
         builder.entries = new ArrayList<>();
@@ -315,7 +314,7 @@ public final class CallbackHandler
         URL     url   = (URL)     requestData.first;
         String  tag   = Logs.tag("CctTransportBackend");
 
-        if (Log.isLoggable(tag, 4))
+        if (Log.isLoggable(tag, Log.INFO))
             Log.i(tag, String.format("Making request to: %s", url));
 
         /* ---------------- HTTP 接続準備 ---------------- */
@@ -354,27 +353,27 @@ public final class CallbackHandler
             }
         } catch (ConnectException | UnknownHostException e) {
             Logs.error("CctTransportBackend", "Couldn't open connection, returning with 500", e);
-            return new BackendResponse(500, null, 0);
+            return new BackendResponse(HttpURLConnection.HTTP_INTERNAL_ERROR, null, 0);
         } catch (encoding.EncodingException | IOException e) {
             Logs.error("CctTransportBackend", "Couldn't encode request, returning with 400", e);
-            return new BackendResponse(400, null, 0);
+            return new BackendResponse(HttpURLConnection.HTTP_BAD_REQUEST, null, 0);
         }
 
         /* ---------------- レスポンス処理 ---------------- */
         int code = conn.getResponseCode();
-        if (Log.isLoggable(tag, 4))
+        if (Log.isLoggable(tag, Log.INFO))
             Log.i(tag, String.format("Status Code: %d", code));
 
         Logs.debug("CctTransportBackend", "Content-Type: %s",     conn.getHeaderField("Content-Type"));
         Logs.debug("CctTransportBackend", "Content-Encoding: %s", conn.getHeaderField("Content-Encoding"));
 
         // redirect
-        if (code == 302 || code == 301 || code == 307) {
+        if (code == HttpURLConnection.HTTP_MOVED_TEMP || code == HttpURLConnection.HTTP_MOVED_PERM || code == 307) {
             String loc = conn.getHeaderField("Location");
             return new BackendResponse(code, new URL(loc), 0);
         }
         // Any other non-200 status is returned with no URL and a next-request time of 0.
-        if (code != 200) {
+        if (code != HttpURLConnection.HTTP_OK) {
             return new BackendResponse(code, null, 0);
         }
 
@@ -413,8 +412,8 @@ public final class CallbackHandler
 
         // A permission request is made only on API 25 and above, and only when bit 0 of flags is
         // set. If the request fails, the content is refused with false.
-        if (Build.VERSION.SDK_INT >= 25) {
-            if ((flags & 1) != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
+            if ((flags & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
                 try {
                     ((inputcontent.ContentInfoSource) info.content).requestPermission();
                 } catch (Exception e) {
@@ -434,12 +433,12 @@ public final class CallbackHandler
                 new ClipData.Item(((inputcontent.ContentInfoSource) info.content).getContentUri()));
 
         viewcompat.ContentInfoBuilder c  = null;
-        if (Build.VERSION.SDK_INT >= 31) {
-            c = new contentinfo.PlatformContentInfoBuilder(clip, 2);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            c = new contentinfo.PlatformContentInfoBuilder(clip, ContentInfo.SOURCE_INPUT_METHOD);
         } else {
             viewcompat.LegacyContentInfoBuilder d = new viewcompat.LegacyContentInfoBuilder();
             d.clip = clip;
-            d.source = 2;
+            d.source = ContentInfo.SOURCE_INPUT_METHOD;
             c = d;
         }
         c.setLinkUri(((inputcontent.ContentInfoSource) info.content).getLinkUri());

@@ -16,8 +16,6 @@ import com.pravera.flutter_foreground_task.service.ForegroundService;
 
 import io.flutter.plugins.urllauncher.WebViewActivity;
 
-import java.util.concurrent.Executor;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import channel.ActionSink;
@@ -138,7 +136,7 @@ public final class MultiReceiver extends BroadcastReceiver {
                 break;
             }
             case 2:
-                ((Executor) ((ExecutorHolder) target).executor).execute(new tasks.ContextRunnable(5, this, context));
+                ((ExecutorHolder) target).executor.execute(new tasks.ContextRunnable(5, this, context));
                 break;
 
             case 3: {

@@ -1,5 +1,0 @@
-package I;
-
-/** Camera quirks. */
-public class a0_2 {
-}
