@@ -47,13 +47,14 @@ import Z6.z_2;
 
 import android.view.View;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 import com.google.mlkit.vision.barcode.BarcodeScanner;
 import com.google.mlkit.vision.barcode.ZoomSuggestionOptions;
 
 import dev.fluttercommunity.workmanager.BackgroundWorker;
-
-import h5.g_2;
-import h5.j;
 
 import io.flutter.view.TextureRegistry;
 
@@ -84,9 +85,9 @@ public final class MultiCallback
    x0_2,
    q_2,
    w0_2,
-   g_2,
-   h5.f_2,
-   h5.e_2,
+   OnSuccessListener,
+   OnFailureListener,
+   OnCompleteListener,
    ZoomSuggestionOptions.ZoomCallback {
 
    public final Object target;
@@ -137,7 +138,7 @@ public final class MultiCallback
    }
 
    @Override
-   public void b(Object value) {
+   public void onSuccess(Object value) {
       switch (kind) {
          case 23:
             ((T5.i_2) target).c(value);
@@ -311,7 +312,7 @@ public final class MultiCallback
    }
 
    @Override
-   public void onComplete(j data) {
+   public void onComplete(Task data) {
       BarcodeScanner scanner = (BarcodeScanner) target;
       Intrinsics.checkNotNullParameter(data, "it");
       // The scanner is closed once the task completes, whatever the result.

@@ -21,6 +21,11 @@ import capture.WhiteBalanceState;
 
 import captions.SampleOutput;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+
 import common.StateHolder;
 import common.ValueTriple;
 
@@ -93,13 +98,13 @@ import viewcompat.ViewCompatHelper;
  */
 public final class CallbackHandler
         implements SampleConsumer,
-        tasks.CompletionListener,
+        OnCompleteListener,
         functional.ValueConsumer,
         arch.MappingFunction,
         EventHandler,
         media.MediaEventHandler,
-        tasks.SuccessListener,
-        tasks.FailureListener,
+        OnSuccessListener,
+        OnFailureListener,
         channels.MessageReply,
         futures.FutureResolver,
         ImageAvailableListener,
@@ -176,7 +181,7 @@ public final class CallbackHandler
     }
 
     @Override
-    public void onComplete(tasks.PendingResult j1) {
+    public void onComplete(Task j1) {
 
         switch (kind) {
             case 2:
@@ -447,7 +452,7 @@ public final class CallbackHandler
         return ViewCompatHelper.performReceiveContent(w, c.build()) == null;
     }
 
-    @Override public void handleLocation(Object locationResult) {
+    @Override public void onSuccess(Object locationResult) {
         switch (kind) {
             case 16:
                 location.SettingsHandler handler = (location.SettingsHandler) target;

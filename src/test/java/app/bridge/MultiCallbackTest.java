@@ -6,6 +6,7 @@ import android.util.Size;
 import android.view.OrientationEventListener;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.google.android.gms.tasks.Tasks;
 import h0.h_2;
 import java.util.ArrayList;
 import java.util.List;
@@ -53,8 +54,8 @@ public class MultiCallbackTest {
    @Test
    public void bHOnFailureOnComplete() {
       List<Object> got = new ArrayList<>();
-      new MultiCallback((T5.i_2) got::add, 23).b("x");
-      new MultiCallback((Z6.g_2) got::add, 0).b("y");
+      new MultiCallback((T5.i_2) got::add, 23).onSuccess("x");
+      new MultiCallback((Z6.g_2) got::add, 0).onSuccess("y");
       var layout = new I.H0_2();
       new MultiCallback((I.K_2) got::add, 0).h(layout);
       var failure = new MultiCallback((V7.l_2) got::add, 0);
@@ -63,7 +64,7 @@ public class MultiCallbackTest {
       failure.onFailure(bare);
       assertEquals(List.of("x", "y", layout, "boom", bare.toString()), got);
       var sc = new com.google.mlkit.vision.barcode.BarcodeScanner();
-      new MultiCallback(sc, 0).onComplete(new h5.j());
+      new MultiCallback(sc, 0).onComplete(Tasks.forResult(null));
       assertTrue(sc.closed);
    }
 

@@ -8,6 +8,7 @@ import android.location.Location;
 import bridge.*;
 import capture.*;
 import captions.SampleOutput;
+import com.google.android.gms.tasks.Tasks;
 import common.*;
 import coroutines.*;
 import functions.*;
@@ -23,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import settings.*;
 import support.*;
-import tasks.PendingResult;
 
 @RunWith(RobolectricTestRunner.class)
 public class CallbackHandlerTest {
@@ -76,9 +76,9 @@ public class CallbackHandlerTest {
     }
 
     @Test public void completesTasks() {
-        var bad = new PendingResult(null, new Exception());
+        var bad = Tasks.forException(new Exception());
         var ex = new ScheduledThreadPoolExecutor(1);
-        for (var r : List.of(new PendingResult("v", null), bad)) {
+        for (var r : List.of(Tasks.forResult("v"), bad)) {
             var intent = new Intent();
             on(intent, 2).onComplete(r);
             var task = new PendingTask();
@@ -96,10 +96,10 @@ public class CallbackHandlerTest {
             var s = new SettingsCheckResult();
             if (i < 3) (s.states = new ProviderStates()).gpsUsable = i == 0;
             if (i == 1) s.states.networkUsable = true;
-            on(request, 15).onComplete(new PendingResult(i < 4 ? s : null, null));
+            on(request, 15).onComplete(Tasks.forResult(i < 4 ? s : null));
         }
         on(request, 15).onComplete(bad);
-        assertEquals(List.of("ok", "v", bad.exception, bad.exception, true, true, false, false,
+        assertEquals(List.of("ok", "v", bad.getException(), bad.getException(), true, true, false, false,
                 "locationServicesDisabled", "locationServicesDisabled"), got);
     }
 
@@ -177,7 +177,7 @@ public class CallbackHandlerTest {
     @Test public void handsValuesOn() throws Exception {
         var loc = new Location("gps");
         var h = on(got, 0);
-        h.handleLocation(loc);
+        h.onSuccess(loc);
         h.onFailure(new Exception());
         var holder = new holders.ResultHolder();
         holder.value = "v";
@@ -186,7 +186,7 @@ public class CallbackHandlerTest {
         assertEquals("v", state.value);
         var settings = new location.SettingsHandler();
         settings.request = "r";
-        on(settings, 16).handleLocation(new SettingsCheckResult());
+        on(settings, 16).onSuccess(new SettingsCheckResult());
         assertEquals("r", settings.restarted);
         var event = new session.SessionEvent();
         h.accept(event);

@@ -1,5 +1,0 @@
-package h5;
-
-public interface f_2 {
-   void onFailure(Exception exception);
-}

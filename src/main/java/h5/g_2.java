@@ -1,5 +1,0 @@
-package h5;
-
-public interface g_2 {
-   void b(Object value);
-}

@@ -1,5 +1,0 @@
-package h5;
-
-/** A completed task. */
-public class j {
-}

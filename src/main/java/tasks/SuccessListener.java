@@ -1,5 +1,0 @@
-package tasks;
-
-public interface SuccessListener {
-    void handleLocation(Object result);
-}
