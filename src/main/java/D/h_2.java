@@ -1,6 +1,6 @@
 package D;
 
-import O.X_2;
+import O.CameraRepository;
 
 public final class h_2 implements Runnable {
    public final int kind;
@@ -18,7 +18,7 @@ public final class h_2 implements Runnable {
       switch (kind) {
          case 25:
             // One camera's release is done; the last one completes the repository's deinit.
-            X_2 repository = (X_2) a;
+            CameraRepository repository = (CameraRepository) a;
             synchronized (repository.a) {
                repository.c.remove(b);
                if (repository.c.isEmpty()) {

@@ -1,5 +1,5 @@
 package I;
 
 public interface w0_2 {
-   void d(Q0_2 request);
+   void d(SurfaceRequest request);
 }

@@ -2,7 +2,7 @@ package S6;
 
 import R0.q0_2;
 
-import Y0.f0_2;
+import Y0.MovieRecorderNode;
 
 public final class a_2 implements Runnable {
    public final int kind;
@@ -19,7 +19,7 @@ public final class a_2 implements Runnable {
    public void run() {
       switch (kind) {
          case 23:
-            ((f0_2) a).a((q0_2) b);
+            ((MovieRecorderNode) a).a((q0_2) b);
             break;
       }
    }

@@ -1,19 +1,19 @@
 package app.bridge;
 
-import I.D0_2;
+import I.CameraX;
 import I.H0_2;
 import I.K_2;
-import I.Q0_2;
+import I.OrientationMonitor;
+import I.SurfaceRequest;
 import I.d0_2;
 import I.m0_2;
 import I.r0_2;
 import I.w0_2;
-import I.x_2;
 
 import N.u_2;
 
-import O.I_2;
-import O.X_2;
+import O.CameraControl;
+import O.CameraRepository;
 import O.y0_2;
 import O.z0_2;
 
@@ -23,16 +23,15 @@ import R0.U_2;
 import R0.Y_2;
 import R0.q0_2;
 
-import U.h_2;
+import U.ScreenFlashWrapper;
 
 import U0.q_2;
 
 import U1.k_2;
 import U1.l_2;
 
-import Y.o_2;
+import Y.SettableFuture;
 
-import Y0.f0_2;
 import Y0.x0_2;
 
 import Y4.O4_2;
@@ -41,9 +40,9 @@ import Y4.o6_2;
 
 import Z0.C_2;
 
-import Z6.n_2;
-import Z6.s_2;
-import Z6.z_2;
+import Z6.CameraFragment;
+import Z6.NoCameraException;
+import Z6.ScannerView;
 
 import android.view.View;
 
@@ -58,7 +57,6 @@ import dev.fluttercommunity.workmanager.BackgroundWorker;
 
 import io.flutter.view.TextureRegistry;
 
-import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.Executors;
 
@@ -110,7 +108,7 @@ public final class MultiCallback
    @Override
    public void a(q0_2 request) {
       // The work is handed to the node's executor f rather than run on the calling thread.
-      var movieRecorderNode = ((f0_2) ((V1.i_2) target).Y);
+      var movieRecorderNode = ((V1.i_2) target).Y;
       movieRecorderNode.f.execute(new S6.a_2(23, movieRecorderNode, request));
    }
 
@@ -190,7 +188,7 @@ public final class MultiCallback
    }
 
    @Override
-   public void d(final Q0_2 request) {
+   public void d(final SurfaceRequest request) {
       var producer = (TextureRegistry.SurfaceProducer) target;
 
       Intrinsics.checkNotNullParameter(request, "request");
@@ -300,7 +298,7 @@ public final class MultiCallback
 
    @Override
    public void i() {
-      h_2 flashWrapper = (h_2) target;
+      ScreenFlashWrapper flashWrapper = (ScreenFlashWrapper) target;
       synchronized (flashWrapper.b) {
          // A missing pending listener only triggers a warning; c() still runs under the same lock.
          boolean hasPendingCompleter = flashWrapper.d != null;
@@ -336,10 +334,10 @@ public final class MultiCallback
             // Shutdown order: stop n, disable the orientation monitor and reset its state, start
             // the repository deinit, then attach a listener with completer to the deinit future on
             // cameraX.d.
-            x_2 cameraX = (x_2) target;
+            CameraX cameraX = (CameraX) target;
             cameraX.n.f();
             if (cameraX.o.a()) {
-               D0_2 orientationMonitor = (D0_2) cameraX.o.getValue();
+               OrientationMonitor orientationMonitor = cameraX.o.getValue();
                synchronized (orientationMonitor.a) {
                   orientationMonitor.b.disable();
                   orientationMonitor.c.clear();
@@ -347,7 +345,7 @@ public final class MultiCallback
                }
             }
 
-            X_2 repository = cameraX.a;
+            CameraRepository repository = cameraX.a;
             p5.u_2 deinitFuture;
             synchronized (repository.a) {
                // With no cameras, an existing deinit future is reused; otherwise T.i_2.Z is used.
@@ -368,7 +366,7 @@ public final class MultiCallback
                   // Cameras are copied into c before b is cleared, so they stay reachable while
                   // their release futures run.
                   repository.c.addAll(repository.b.values());
-                  for (final O.M_2 camera : (Collection<O.M_2>) repository.b.values()) {
+                  for (final O.CameraInternal camera : repository.b.values()) {
                      p5.u_2 releaseFuture = camera.release();
                      releaseFuture.e(
                         O4_2.a(),
@@ -384,7 +382,7 @@ public final class MultiCallback
             // The returned string only labels the future.
             return "CameraX shutdownInternal";
          case 6:
-            X_2 cameraRepository = (X_2) target;
+            CameraRepository cameraRepository = (CameraRepository) target;
             synchronized (cameraRepository.a) {
                cameraRepository.e = completer;
             }
@@ -394,11 +392,11 @@ public final class MultiCallback
             worker.i = completer;
             return null;
          case 12:
-            o_2 settableFuture = (o_2) target;
+            SettableFuture settableFuture = (SettableFuture) target;
             settableFuture.p = completer;
             return "SettableFuture hashCode: " + settableFuture.hashCode();
          default:
-            Y.q_2 surfaceOutput = (Y.q_2) target;
+            Y.SurfaceOutputImpl surfaceOutput = (Y.SurfaceOutputImpl) target;
             surfaceOutput.q0 = completer;
             return "SurfaceOutputImpl close future complete";
       }
@@ -406,24 +404,24 @@ public final class MultiCallback
 
    @Override
    public boolean setZoom(float level) {
-      s_2 scanner = (s_2) target;
+      ScannerView scanner = (ScannerView) target;
       try {
          // Returns false only when no camera is bound (h is null). A null camera control still
          // counts as success, with no zoom applied.
-         n_2 frag = scanner.p0;
-         Intrinsics.checkNotNull(frag);
+         CameraFragment fragment = scanner.p0;
+         Intrinsics.checkNotNull(fragment);
 
-         e0.b_2 camera = frag.h;
+         e0.Camera camera = fragment.h;
          if (camera == null) {
-            throw new z_2();
+            throw new NoCameraException();
          }
-         I_2 cameraControlCameraX = camera.i();
-         if (cameraControlCameraX != null) {
-            O.c_2 control = (O.c_2) cameraControlCameraX;
+         CameraControl cameraControl = camera.i();
+         if (cameraControl != null) {
+            O.CameraControlImpl control = (O.CameraControlImpl) cameraControl;
             control.d(level);
          }
          return true;
-      } catch (z_2 exception) {
+      } catch (NoCameraException exception) {
          return false;
       }
    }

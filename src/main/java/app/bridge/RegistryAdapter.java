@@ -2,7 +2,7 @@ package app.bridge;
 
 import B.L_2;
 
-import I.Q0_2;
+import I.SurfaceRequest;
 import I.U0_2;
 import I.w0_2;
 
@@ -302,7 +302,7 @@ public final class RegistryAdapter
    }
 
    @Override
-   public void d(final Q0_2 request) {
+   public void d(final SurfaceRequest request) {
       // The buffer size follows the requested resolution, and the texture is detached from GL
       // right after creation. Both surface and texture go to the result callback.
       var texture = new SurfaceTexture(0);

@@ -22,7 +22,7 @@ public class MultiCallbackTest {
    @Test
    public void aRunsOnNodeExecutor() {
       var owner = new V1.i_2();
-      owner.Y = new Y0.f0_2();
+      owner.Y = new Y0.MovieRecorderNode();
       List<Runnable> queued = new ArrayList<>();
       owner.Y.f = queued::add;
       var req = new R0.q0_2();
@@ -106,7 +106,7 @@ public class MultiCallbackTest {
    @Test
    public void dGivesProducerSurface() {
       var prod = new io.flutter.view.TextureRegistry.SurfaceProducer();
-      var req = new I.Q0_2(new Size(640, 480));
+      var req = new I.SurfaceRequest(new Size(640, 480));
       new MultiCallback(prod, 0).d(req);
       assertSame(req, ((Z6.l_2) prod.callback).a);
       assertEquals(640, prod.width);
@@ -163,7 +163,7 @@ public class MultiCallbackTest {
 
    @Test
    public void iAppliesFlash() {
-      var flash = new U.h_2();
+      var flash = new U.ScreenFlashWrapper();
       var cb = new MultiCallback(flash, 0);
       cb.i();
       assertTrue(flash.applied);
@@ -175,21 +175,21 @@ public class MultiCallbackTest {
 
    @Test
    public void pShutsDownAfterCameras() {
-      var cx = new I.x_2();
-      cx.n = new I.x_2.Stoppable();
+      var cx = new I.CameraX();
+      cx.n = new I.CameraX.Stoppable();
       cx.d = Runnable::run;
       boolean[] off = {false};
-      var mon = new I.D0_2();
+      var mon = new I.OrientationMonitor();
       mon.b = new OrientationEventListener(RuntimeEnvironment.getApplication()) {
          public void onOrientationChanged(int orientation) {}
          public void disable() { off[0] = true; }
       };
       mon.c.put(1, 1);
-      cx.o = new I.x_2.Lazy(() -> mon);
+      cx.o = new I.CameraX.Lazy(() -> mon);
       cx.o.getValue();
       List<Runnable> releases = new ArrayList<>();
       for (int i = 0; i < 2; i++) {
-         var camera = new O.M_2();
+         var camera = new O.CameraInternal();
          camera.executor = releases::add;
          cx.a.b.put(i, camera);
       }
@@ -210,10 +210,10 @@ public class MultiCallbackTest {
    @Test
    public void pStoresCompleters() {
       var done = new h_2();
-      var repo = new O.X_2();
+      var repo = new O.CameraRepository();
       var worker = new dev.fluttercommunity.workmanager.BackgroundWorker();
-      var future = new Y.o_2();
-      var output = new Y.q_2();
+      var future = new Y.SettableFuture();
+      var output = new Y.SurfaceOutputImpl();
       assertEquals("CameraRepository-deinit", new MultiCallback(repo, 6).p(done));
       assertNull(new MultiCallback(worker, 11).p(done));
       assertEquals("SettableFuture hashCode: " + future.hashCode(),
@@ -225,13 +225,13 @@ public class MultiCallbackTest {
 
    @Test
    public void setZoomReachesControl() {
-      var sc = new Z6.s_2();
-      sc.p0 = new Z6.n_2();
+      var sc = new Z6.ScannerView();
+      sc.p0 = new Z6.CameraFragment();
       var zoom = new MultiCallback(sc, 0);
       assertFalse(zoom.setZoom(2f));
-      sc.p0.h = new e0.b_2();
+      sc.p0.h = new e0.Camera();
       assertTrue(zoom.setZoom(2f));
-      var control = new O.c_2();
+      var control = new O.CameraControlImpl();
       sc.p0.h.control = control;
       assertTrue(zoom.setZoom(2.5f));
       assertEquals(2.5f, control.zoom, 0f);

@@ -145,7 +145,7 @@ public class RegistryAdapterTest {
    @Test
    public void executorsAndTransportFactories() {
       y5.q_2 node = new y5.q_2();
-      J5.p_2[] lazies = {ExecutorsRegistrar.a, ExecutorsRegistrar.c, ExecutorsRegistrar.b};
+      J5.Lazy[] lazies = {ExecutorsRegistrar.a, ExecutorsRegistrar.c, ExecutorsRegistrar.b};
       for (int i = 0; i < 3; i++) {
          Object executor = new RegistryAdapter(14 + i).create(node);
          assertSame(lazies[i].get(), executor);
@@ -178,7 +178,7 @@ public class RegistryAdapterTest {
       adapter.p(completer);
       assertTrue(completer.error instanceof IllegalStateException);
 
-      I.Q0_2 request = new I.Q0_2(new Size(64, 48));
+      I.SurfaceRequest request = new I.SurfaceRequest(new Size(64, 48));
       adapter.d(request);
       assertSame(((G2.h_2) request.callback).texture, shadowOf(request.surface).getSurfaceTexture());
       assertEquals(request.b, SizeShadow.size);

@@ -1,7 +1,7 @@
 package O;
 
 /** A camera control; d sets the zoom. */
-public class c_2 implements I_2 {
+public class CameraControlImpl implements CameraControl {
    public float zoom;
 
    public void d(float zoom) {

@@ -1,6 +1,6 @@
 package Y;
 
 /** A settable future; p completes it. */
-public class o_2 {
+public class SettableFuture {
    public h0.h_2 p;
 }

@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** An orientation monitor: listener b, its state c, last rotation d. */
-public class D0_2 {
+public class OrientationMonitor {
    public final Object a = new Object();
    public OrientationEventListener b;
    public final Map<Object, Object> c = new HashMap<>();

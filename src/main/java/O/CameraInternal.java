@@ -3,7 +3,7 @@ package O;
 import java.util.concurrent.Executor;
 
 /** A camera: release() closes it on its executor and gives the future of that. */
-public class M_2 {
+public class CameraInternal {
    public Executor executor;
    public boolean released;
 

@@ -7,13 +7,13 @@ import java.util.concurrent.Executor;
 import java.util.function.Consumer;
 
 /** A surface request: the resolution b wants a surface, which a provides with its result callback. */
-public class Q0_2 {
+public class SurfaceRequest {
    public final Size b;
    public Surface surface;
    public Executor executor;
    public Consumer<Object> callback;
 
-   public Q0_2(Size b) {
+   public SurfaceRequest(Size b) {
       this.b = b;
    }
 

@@ -1,7 +1,7 @@
 package U;
 
 /** A screen flash: c() applies it and notifies the pending listener d once. */
-public class h_2 {
+public class ScreenFlashWrapper {
    public final Object b = new Object();
    public Runnable d;
    public boolean applied;

@@ -1,6 +1,6 @@
 package Y;
 
 /** A surface output; q0 completes its close future. */
-public class q_2 {
+public class SurfaceOutputImpl {
    public h0.h_2 q0;
 }

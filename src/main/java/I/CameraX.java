@@ -1,15 +1,15 @@
 package I;
 
-import O.X_2;
+import O.CameraRepository;
 
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
 
 /** A camera system: n stops its work, o lazily makes the orientation monitor, a holds the cameras. */
-public class x_2 {
+public class CameraX {
    public Stoppable n;
    public Lazy o;
-   public final X_2 a = new X_2();
+   public final CameraRepository a = new CameraRepository();
    public Executor d;
 
    public static final class Stoppable {
@@ -21,9 +21,9 @@ public class x_2 {
    }
 
    /** The lazy orientation monitor: a() says whether it was made. */
-   public static final class Lazy extends J5.p_2 {
+   public static final class Lazy extends J5.Lazy {
 
-      public Lazy(Supplier<D0_2> init) {
+      public Lazy(Supplier<OrientationMonitor> init) {
          super(init);
       }
 
@@ -31,8 +31,8 @@ public class x_2 {
          return value != null;
       }
 
-      public D0_2 getValue() {
-         return (D0_2) get();
+      public OrientationMonitor getValue() {
+         return (OrientationMonitor) get();
       }
    }
 }

@@ -1,5 +1,5 @@
 package O;
 
 /** A camera control. */
-public interface I_2 {
+public interface CameraControl {
 }

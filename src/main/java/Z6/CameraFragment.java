@@ -1,6 +1,6 @@
 package Z6;
 
 /** A camera fragment with its bound camera h. */
-public class n_2 {
-   public e0.b_2 h;
+public class CameraFragment {
+   public e0.Camera h;
 }

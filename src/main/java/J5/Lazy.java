@@ -3,11 +3,11 @@ package J5;
 import java.util.function.Supplier;
 
 /** A lazy value: made by the first get(), the same afterwards. */
-public class p_2 {
+public class Lazy {
    private final Supplier<?> supplier;
    protected Object value;
 
-   public p_2(Supplier<?> supplier) {
+   public Lazy(Supplier<?> supplier) {
       this.supplier = supplier;
    }
 
