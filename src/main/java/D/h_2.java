@@ -22,14 +22,14 @@ public final class h_2 implements Runnable {
             synchronized (repository.a) {
                repository.c.remove(b);
                if (repository.c.isEmpty()) {
-                  repository.e.b(null);
+                  repository.e.set(null);
                   repository.d = null;
                }
             }
             break;
          case 4:
             // The deinit future is done: complete the shutdown.
-            ((h0.h_2) b).b(null);
+            ((h0.Completer) b).set(null);
             break;
       }
    }

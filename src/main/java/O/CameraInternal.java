@@ -7,11 +7,11 @@ public class CameraInternal {
    public Executor executor;
    public boolean released;
 
-   public p5.u_2 release() {
-      h0.h_2 done = new h0.h_2();
+   public p5.SimpleFuture release() {
+      h0.Completer done = new h0.Completer();
       executor.execute(() -> {
          released = true;
-         done.b(null);
+         done.set(null);
       });
       return done;
    }

@@ -10,6 +10,6 @@ public class CameraRepository {
    public final Object a = new Object();
    public final Map<Object, CameraInternal> b = new HashMap<>();
    public final Set<CameraInternal> c = new HashSet<>();
-   public p5.u_2 d;
-   public h0.h_2 e;
+   public p5.SimpleFuture d;
+   public h0.Completer e;
 }

@@ -2,5 +2,5 @@ package Y;
 
 /** A surface output; q0 completes its close future. */
 public class SurfaceOutputImpl {
-   public h0.h_2 q0;
+   public h0.Completer q0;
 }

@@ -1,6 +1,6 @@
 package coroutines;
 
-public class CompletableWork extends p5.u_2 {
+public class CompletableWork extends p5.SimpleFuture {
 
     public void complete(Object value) {
         complete(value, null);

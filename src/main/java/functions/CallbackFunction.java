@@ -19,8 +19,8 @@ public final class CallbackFunction implements ConsumerFunction {
             case 14: {
                 // A job's completion handler: value is its failure, or null.
                 FutureCompleter completer = (FutureCompleter) target;
-                if (value == null) completer.b(Unit.INSTANCE);
-                else completer.c((Throwable) value);
+                if (value == null) completer.set(Unit.INSTANCE);
+                else completer.setException((Throwable) value);
                 return Unit.INSTANCE;
             }
             default:

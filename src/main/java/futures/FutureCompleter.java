@@ -1,4 +1,4 @@
 package futures;
 
-public class FutureCompleter extends h0.h_2 {
+public class FutureCompleter extends h0.Completer {
 }

@@ -1,5 +1,5 @@
 package h0;
 
 public interface i_2 {
-   Object p(h_2 completer);
+   Object p(Completer completer);
 }

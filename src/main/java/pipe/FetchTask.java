@@ -18,9 +18,9 @@ public final class FetchTask implements Runnable {
     @Override
     public void run() {
         try {
-            completer.b(fetcher.fetch());
+            completer.set(fetcher.fetch());
         } catch (CameraAccessException e) {
-            completer.c(e);
+            completer.setException(e);
         }
     }
 }

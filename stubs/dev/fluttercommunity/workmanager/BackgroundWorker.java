@@ -2,5 +2,5 @@
 package dev.fluttercommunity.workmanager;
 
 public class BackgroundWorker {
-   public h0.h_2 i;
+   public h0.Completer i;
 }

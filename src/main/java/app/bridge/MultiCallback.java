@@ -34,9 +34,9 @@ import Y.SettableFuture;
 
 import Y0.x0_2;
 
-import Y4.O4_2;
-import Y4.e0_2;
-import Y4.o6_2;
+import Y4.CameraXExecutors;
+import Y4.FutureAdapter;
+import Y4.Logger;
 
 import Z0.C_2;
 
@@ -229,7 +229,7 @@ public final class MultiCallback
       var m = (w_2) target;
       // Multiplying before dividing by 1,000,000 keeps integer division from dropping the fraction
       // early. For example, input 2,000,000 with e = 30 gives 60, passed along with 0 and j - 1.
-      return U0.O_2.k(
+      return U0.Util.constrainValue(
          (videoFrameProcessingTaskExecutorLower * m.e) / 1000000L, 0L,
          m.j - 1L);
    }
@@ -254,7 +254,7 @@ public final class MultiCallback
                // 诊断日志，显示 captureNode 是否有活动请求
                // 以及是否未能从 ImageReader 获取到图像 (image 为 null)
                u_2 current = (u_2) captureNode.a;
-               e0_2.a(
+               Logger.d(
                   "CaptureNode",
                   "OnImageAvailableListener: mCurrentRequest ID = " + (current == null ? null
                      : current.a) + ", image.isNull = " + (image == null));
@@ -303,7 +303,7 @@ public final class MultiCallback
          // A missing pending listener only triggers a warning; c() still runs under the same lock.
          boolean hasPendingCompleter = flashWrapper.d != null;
          if (!hasPendingCompleter) {
-            e0_2.k("ScreenFlashWrapper", "apply: pendingListener is null!");
+            Logger.w("ScreenFlashWrapper", "apply: pendingListener is null!");
          }
          flashWrapper.c();
       }
@@ -328,7 +328,7 @@ public final class MultiCallback
    }
 
    @Override
-   public Object p(h0.h_2 completer) {
+   public Object p(h0.Completer completer) {
       switch (kind) {
          case 2:
             // Shutdown order: stop n, disable the orientation monitor and reset its state, start
@@ -346,7 +346,7 @@ public final class MultiCallback
             }
 
             CameraRepository repository = cameraX.a;
-            p5.u_2 deinitFuture;
+            p5.SimpleFuture deinitFuture;
             synchronized (repository.a) {
                // With no cameras, an existing deinit future is reused; otherwise T.i_2.Z is used.
                if (repository.b.isEmpty()) {
@@ -359,7 +359,7 @@ public final class MultiCallback
                   if (deinitFuture == null) {
                      // The future is created once. Kind 6 stores its completer in repository.e, so
                      // repeated shutdowns share one future.
-                     deinitFuture = o6_2.a(new MultiCallback(repository, 6));
+                     deinitFuture = FutureAdapter.getFuture(new MultiCallback(repository, 6));
                      repository.d = deinitFuture;
                   }
 
@@ -367,16 +367,16 @@ public final class MultiCallback
                   // their release futures run.
                   repository.c.addAll(repository.b.values());
                   for (final O.CameraInternal camera : repository.b.values()) {
-                     p5.u_2 releaseFuture = camera.release();
-                     releaseFuture.e(
-                        O4_2.a(),
+                     p5.SimpleFuture releaseFuture = camera.release();
+                     releaseFuture.addListener(
+                        CameraXExecutors.directExecutor(),
                      new D.h_2(25, repository, camera));
                   }
 
                   repository.b.clear();
                }
             }
-            deinitFuture.e(
+            deinitFuture.addListener(
                cameraX.d,
                new D.h_2(4, cameraX, completer));
             // The returned string only labels the future.

@@ -22,7 +22,7 @@ import S2.o_2;
 
 import T0.h_2;
 
-import Y4.O4_2;
+import Y4.CameraXExecutors;
 import Y4.Q4_2;
 
 import android.graphics.Bitmap;
@@ -294,9 +294,9 @@ public final class RegistryAdapter
    }
 
    @Override
-   public Object p(h0.h_2 completer) {
+   public Object p(h0.Completer completer) {
       // Always fails the completer; the returned string only labels the future.
-      completer.c(new IllegalStateException(
+      completer.setException(new IllegalStateException(
          "Expedited WorkRequests require a ListenableWorker to " + "provide an implementation for" + "`getForegroundInfoAsync()`"));
       return "default failing getForegroundInfoAsync";
    }
@@ -309,7 +309,7 @@ public final class RegistryAdapter
       texture.setDefaultBufferSize(request.b.getWidth(), request.b.getHeight());
       texture.detachFromGLContext();
       var surface = new Surface(texture);
-      request.a(surface, O4_2.a(), new G2.h_2(1, surface, texture));
+      request.a(surface, CameraXExecutors.directExecutor(), new G2.h_2(1, surface, texture));
    }
 
    @Override

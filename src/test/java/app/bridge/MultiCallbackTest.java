@@ -7,14 +7,14 @@ import android.view.OrientationEventListener;
 import android.widget.ImageView;
 import android.widget.TextView;
 import com.google.android.gms.tasks.Tasks;
-import h0.h_2;
+import h0.Completer;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import p5.u_2;
+import p5.SimpleFuture;
 
 @RunWith(RobolectricTestRunner.class)
 public class MultiCallbackTest {
@@ -194,9 +194,9 @@ public class MultiCallbackTest {
          cx.a.b.put(i, camera);
       }
 
-      u_2 down = Y4.o6_2.a(new MultiCallback(cx, 2));
-      u_2 deinit = cx.a.d;
-      u_2 again = Y4.o6_2.a(new MultiCallback(cx, 2));
+      SimpleFuture down = Y4.FutureAdapter.getFuture(new MultiCallback(cx, 2));
+      SimpleFuture deinit = cx.a.d;
+      SimpleFuture again = Y4.FutureAdapter.getFuture(new MultiCallback(cx, 2));
       assertSame(deinit, cx.a.d);
       assertTrue(cx.n.stopped && off[0] && mon.c.isEmpty() && mon.d == -1);
       releases.get(0).run();
@@ -204,12 +204,12 @@ public class MultiCallbackTest {
       releases.get(1).run();
       assertTrue(down.done && again.done);
       assertNull(cx.a.d);
-      assertTrue(Y4.o6_2.a(new MultiCallback(cx, 2)).done);
+      assertTrue(Y4.FutureAdapter.getFuture(new MultiCallback(cx, 2)).done);
    }
 
    @Test
    public void pStoresCompleters() {
-      var done = new h_2();
+      var done = new Completer();
       var repo = new O.CameraRepository();
       var worker = new dev.fluttercommunity.workmanager.BackgroundWorker();
       var future = new Y.SettableFuture();

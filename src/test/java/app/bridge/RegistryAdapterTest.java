@@ -174,7 +174,7 @@ public class RegistryAdapterTest {
    @Config(shadows = SizeShadow.class)
    public void failingFutureSurfaceAndFocus() {
       RegistryAdapter adapter = new RegistryAdapter(0);
-      h0.h_2 completer = new h0.h_2();
+      h0.Completer completer = new h0.Completer();
       adapter.p(completer);
       assertTrue(completer.error instanceof IllegalStateException);
 

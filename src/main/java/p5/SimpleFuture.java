@@ -5,13 +5,13 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 /** A future: done once, with a value or an error; listeners run on their executors. */
-public class u_2 {
+public class SimpleFuture {
    public boolean done;
    public Object value;
    public Throwable error;
    private final List<Runnable> listeners = new ArrayList<>();
 
-   public void e(Executor executor, Runnable listener) {
+   public void addListener(Executor executor, Runnable listener) {
       synchronized (this) {
          if (!done) {
             listeners.add(() -> executor.execute(listener));

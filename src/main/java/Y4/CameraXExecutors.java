@@ -2,10 +2,10 @@ package Y4;
 
 import java.util.concurrent.Executor;
 
-public final class O4_2 {
+public final class CameraXExecutors {
 
    /** An executor that runs each task on the calling thread. */
-   public static Executor a() {
+   public static Executor directExecutor() {
       return Runnable::run;
    }
 }
