@@ -1,14 +1,14 @@
 package I;
 
-import O.z0_2;
+import O.ImageReaderProxy;
 
 /** Counts readers in Z under lock X; g keeps the reader it is handed. */
 public class r0_2 {
    public final Object X = new Object();
    public int Z;
-   public z0_2 reader;
+   public ImageReaderProxy reader;
 
-   public void g(z0_2 reader) {
+   public void g(ImageReaderProxy reader) {
       this.reader = reader;
    }
 }

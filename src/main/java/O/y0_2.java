@@ -1,5 +1,5 @@
 package O;
 
 public interface y0_2 {
-   void g(z0_2 imageReader);
+   void g(ImageReaderProxy imageReader);
 }

@@ -1,21 +1,21 @@
 package y5;
 
-import I.m0_2;
+import I.ImageProxy;
 
-import N.f_2;
-import N.u_2;
+import N.CaptureFailure;
+import N.CaptureRequest;
 
 /** A capture node: a is the current request; it takes images (q) and failures (s). */
 public class q_2 implements J5.c_2 {
-   public u_2 a;
-   public m0_2 image;
-   public f_2 failure;
+   public CaptureRequest a;
+   public ImageProxy image;
+   public CaptureFailure failure;
 
-   public void q(m0_2 image) {
+   public void q(ImageProxy image) {
       this.image = image;
    }
 
-   public void s(f_2 failure) {
+   public void s(CaptureFailure failure) {
       this.failure = failure;
    }
 }

@@ -2,20 +2,20 @@ package app.bridge;
 
 import I.CameraX;
 import I.H0_2;
+import I.ImageProxy;
 import I.K_2;
 import I.OrientationMonitor;
 import I.SurfaceRequest;
 import I.d0_2;
-import I.m0_2;
 import I.r0_2;
 import I.w0_2;
 
-import N.u_2;
+import N.CaptureRequest;
 
 import O.CameraControl;
 import O.CameraRepository;
+import O.ImageReaderProxy;
 import O.y0_2;
-import O.z0_2;
 
 import R0.M_2;
 import R0.O_2;
@@ -235,7 +235,7 @@ public final class MultiCallback
    }
 
    @Override
-   public void g(z0_2 imageReader) {
+   public void g(ImageReaderProxy imageReader) {
       switch (kind) {
          case 4:
             r0_2 forwarder = (r0_2) target;
@@ -249,11 +249,11 @@ public final class MultiCallback
             y5.q_2 captureNode = (y5.q_2) target;
             try {
                // 获取图像 (acquireLatestImage)
-               m0_2 image = imageReader.acquireLatestImage();
+               ImageProxy image = imageReader.acquireLatestImage();
 
                // 诊断日志，显示 captureNode 是否有活动请求
                // 以及是否未能从 ImageReader 获取到图像 (image 为 null)
-               u_2 current = (u_2) captureNode.a;
+               CaptureRequest current = captureNode.a;
                Logger.d(
                   "CaptureNode",
                   "OnImageAvailableListener: mCurrentRequest ID = " + (current == null ? null
@@ -264,27 +264,27 @@ public final class MultiCallback
                   captureNode.q(image);
                } else {
                   // 如果 image 为 null 并且存在一个活动请求，则标记该请求失败
-                  u_2 request = (u_2) captureNode.a; // 获取当前的请求信息
+                  CaptureRequest request = captureNode.a; // 获取当前的请求信息
                   // With no active request, a missing image is only logged and nothing is failed.
                   if (request != null) {
                      int requestId = request.a; // 获取请求的 ID
-                     I.f0_2 error = new I.f0_2(
+                     I.ImageCaptureException error = new I.ImageCaptureException(
                         2, "Failed to acquire latest image",
                         // 错误信息
                         null); // cause 为 null
-                     captureNode.s(new N.f_2(requestId, error)); // 调用 captureNode.s() 通知失败
+                     captureNode.s(new N.CaptureFailure(requestId, error)); // 调用 captureNode.s() 通知失败
                   }
                }
             } catch (IllegalStateException e) {
                // 同样，需要通知 captureNode 请求失败
-               u_2 request = (u_2) captureNode.a; // 获取当前的请求信息
+               CaptureRequest request = captureNode.a; // 获取当前的请求信息
                // Without an active request, the exception is dropped with no log.
                if (request != null) {
                   int requestId = request.a; // 获取请求的 ID
-                  I.f0_2 error = new I.f0_2(
+                  I.ImageCaptureException error = new I.ImageCaptureException(
                      2, "Failed to acquire latest image",
                      e); // 错误信息，并将原始异常作为 cause 传入
-                  captureNode.s(new N.f_2(requestId, error)); // 调用 captureNode.s() 通知失败
+                  captureNode.s(new N.CaptureFailure(requestId, error)); // 调用 captureNode.s() 通知失败
                }
             }
             break;

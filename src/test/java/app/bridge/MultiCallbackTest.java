@@ -133,22 +133,22 @@ public class MultiCallbackTest {
    @Test
    public void gForwardsOrFeedsCaptureNode() {
       var fw = new I.r0_2();
-      O.z0_2 empty = () -> null;
+      O.ImageReaderProxy empty = () -> null;
       new MultiCallback(fw, 4).g(empty);
       assertEquals(1, fw.Z);
       assertSame(empty, fw.reader);
 
       var node = new y5.q_2();
       var cb = new MultiCallback(node, 0);
-      var image = new I.m0_2();
+      var image = new I.ImageProxy();
       cb.g(() -> image);
       assertSame(image, node.image);
       var closed = new IllegalStateException();
-      O.z0_2 throwing = () -> { throw closed; };
+      O.ImageReaderProxy throwing = () -> { throw closed; };
       cb.g(empty);
       cb.g(throwing);
       assertNull(node.failure);
-      node.a = new N.u_2(7);
+      node.a = new N.CaptureRequest(7);
       cb.g(empty);
       assertFailed(node, null);
       cb.g(throwing);

@@ -1,5 +1,5 @@
 package I;
 
 /** An image taken from a reader. */
-public class m0_2 {
+public class ImageProxy {
 }

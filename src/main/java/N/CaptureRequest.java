@@ -1,10 +1,10 @@
 package N;
 
 /** A capture request; a is its id. */
-public class u_2 {
+public class CaptureRequest {
    public final int a;
 
-   public u_2(int a) {
+   public CaptureRequest(int a) {
       this.a = a;
    }
 }

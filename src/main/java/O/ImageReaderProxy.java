@@ -1,0 +1,6 @@
+package O;
+
+/** An image reader. */
+public interface ImageReaderProxy {
+   I.ImageProxy acquireLatestImage();
+}
