@@ -225,12 +225,12 @@ public final class MultiCallback
    }
 
    @Override
-   public long f(long videoFrameProcessingTaskExecutorLower) {
+   public long f(long timestampUs) {
       var m = (w_2) target;
       // Multiplying before dividing by 1,000,000 keeps integer division from dropping the fraction
       // early. For example, input 2,000,000 with e = 30 gives 60, passed along with 0 and j - 1.
       return U0.Util.constrainValue(
-         (videoFrameProcessingTaskExecutorLower * m.e) / 1000000L, 0L,
+         (timestampUs * m.e) / 1000000L, 0L,
          m.j - 1L);
    }
 

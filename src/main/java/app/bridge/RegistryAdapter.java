@@ -6,10 +6,10 @@ import I.SurfaceRequest;
 import I.U0_2;
 import I.w0_2;
 
-import J2.T_2;
-import J2.U_2;
-import J2.V_2;
-import J2.m_2;
+import J2.Data;
+import J2.PeriodicityInfo;
+import J2.WorkInfo;
+import J2.WorkState;
 
 import J5.g_2;
 
@@ -18,12 +18,12 @@ import K5.l_2;
 import R1.q_2;
 import R1.v_2;
 
-import S2.o_2;
+import S2.WorkSpec;
 
 import T0.h_2;
 
 import Y4.CameraXExecutors;
-import Y4.Q4_2;
+import Y4.WorkSchedule;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -102,32 +102,32 @@ public final class RegistryAdapter
             v_2 source = (v_2) input;
             return source;
          case 26:
-            List<o_2> specs = (List) input;
+            List<WorkSpec> specs = (List) input;
             // A null list returns null, not an empty list.
             if (specs != null) {
                int capacity = CollectionsKt.collectionSizeOrDefault(specs, 10);
                output = new ArrayList<>(capacity);
-               for (o_2 spec : specs) {
+               for (WorkSpec spec : specs) {
                   List list = spec.q;
-                  // Progress comes from the first entry of q, or from m_2.b when q is empty.
-                  m_2 progressData = !list.isEmpty() ? (m_2) list.get(0) : m_2.b;
+                  // Progress comes from the first entry of q, or from Data.EMPTY when q is empty.
+                  Data progressData = !list.isEmpty() ? (Data) list.get(0) : Data.EMPTY;
                   UUID id = UUID.fromString(spec.a);
                   Intrinsics.checkNotNullExpressionValue(id, "fromString(id)");
-                  U_2 state = spec.b;
+                  WorkState state = spec.b;
                   // The tags are copied into a new set, so the result does not share spec.p.
                   Set set = new HashSet(spec.p);
-                  m_2 outputData = spec.c;
+                  Data outputData = spec.c;
                   int runAttempts = spec.h;
                   int generation = spec.m;
                   J2.g_2 constraints = spec.g;
                   long initialDelay = spec.d;
                   long interval = spec.e;
-                  T_2 periodicityInfo;
+                  PeriodicityInfo periodicityInfo;
                   // An interval of 0 means no periodicity info; otherwise the flex interval comes
                   // from f.
                   if (interval != 0) {
                      long flexInterval = spec.f;
-                     periodicityInfo = new T_2(interval, flexInterval);
+                     periodicityInfo = new PeriodicityInfo(interval, flexInterval);
                   } else {
                      periodicityInfo = null;
                   }
@@ -135,13 +135,13 @@ public final class RegistryAdapter
                   // Only enqueued work gets a computed schedule time; every other state gets
                   // Long.MAX_VALUE. Inside this branch, the first argument reduces to runAttempts
                   // > 0.
-                  if (U_2.ENQUEUED == spec.b) {
-                     scheduleTime = Q4_2.a(U_2.ENQUEUED == state && runAttempts > 0, runAttempts, spec.i, spec.j, spec.k, spec.l, interval != 0, initialDelay, spec.f, interval, spec.n);
+                  if (WorkState.ENQUEUED == spec.b) {
+                     scheduleTime = WorkSchedule.nextRunTime(WorkState.ENQUEUED == state && runAttempts > 0, runAttempts, spec.i, spec.j, spec.k, spec.l, interval != 0, initialDelay, spec.f, interval, spec.n);
                   } else {
                      scheduleTime = Long.MAX_VALUE;
                   }
                   int stopReason = spec.o;
-                  output.add(new V_2(id, state, set, outputData, progressData, runAttempts, generation, constraints, initialDelay, periodicityInfo, scheduleTime, stopReason));
+                  output.add(new WorkInfo(id, state, set, outputData, progressData, runAttempts, generation, constraints, initialDelay, periodicityInfo, scheduleTime, stopReason));
                }
             }
             return output;

@@ -412,7 +412,7 @@ public final class CallbackHandler
     public boolean onCommitContent(
             CommitContentRequest info, int flags, Bundle extras) {
 
-        Parcelable linkUri = null;
+        Parcelable inputContentInfo = null;
         ime.EditorView w = (ime.EditorView) target;
 
         // A permission request is made only on API 25 and above, and only when bit 0 of flags is
@@ -425,11 +425,11 @@ public final class CallbackHandler
                     Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                     return false;
                 }
-                linkUri = (Parcelable) ((inputcontent.ContentInfoSource) info.content).getInputContentInfo();
+                inputContentInfo = (Parcelable) ((inputcontent.ContentInfoSource) info.content).getInputContentInfo();
 
                 // The extras are copied so the caller's Bundle is not modified.
                 extras = (extras == null) ? new Bundle() : new Bundle(extras);
-                extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", linkUri);
+                extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo);
             }
         }
 

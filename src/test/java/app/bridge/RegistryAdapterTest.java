@@ -1,14 +1,14 @@
 package app.bridge;
 
-import static J2.U_2.ENQUEUED;
-import static J2.U_2.RUNNING;
+import static J2.WorkState.ENQUEUED;
+import static J2.WorkState.RUNNING;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import J2.U_2;
-import J2.V_2;
-import J2.m_2;
-import S2.o_2;
+import J2.WorkState;
+import J2.WorkInfo;
+import J2.Data;
+import S2.WorkSpec;
 import android.graphics.Bitmap;
 import android.graphics.SurfaceTexture;
 import android.os.Bundle;
@@ -45,8 +45,8 @@ public class RegistryAdapterTest {
       assertTrue(new RegistryAdapter(0).b()[0] instanceof S1.d_2);
    }
 
-   private static o_2 spec(U_2 b, int h, int i, long d, long e, long f, int l) {
-      o_2 s = new o_2();
+   private static WorkSpec spec(WorkState b, int h, int i, long d, long e, long f, int l) {
+      WorkSpec s = new WorkSpec();
       s.a = UUID.randomUUID().toString();
       s.b = b;
       s.h = h;
@@ -64,16 +64,16 @@ public class RegistryAdapterTest {
 
    @Test
    public void workInfosAndOtherKinds() {
-      m_2 progress = new m_2();
-      o_2 linear = spec(ENQUEUED, 3, 1, 0, 0, 0, 0);
+      Data progress = new Data();
+      WorkSpec linear = spec(ENQUEUED, 3, 1, 0, 0, 0, 0);
       linear.q = List.of(progress);
-      List<o_2> specs = List.of(linear, spec(ENQUEUED, 3, 0, 0, 0, 0, 0), spec(ENQUEUED, 0, 0, 50, 1000, 1000, 1),
+      List<WorkSpec> specs = List.of(linear, spec(ENQUEUED, 3, 0, 0, 0, 0, 0), spec(ENQUEUED, 0, 0, 50, 1000, 1000, 1),
             spec(ENQUEUED, 0, 0, 50, 1000, 400, 0), spec(ENQUEUED, 0, 0, 50, 0, 0, 0), spec(RUNNING, 0, 0, 0, 0, 0, 0));
       long[] times = {3100, 4100, 1100, 750, 150, Long.MAX_VALUE};
-      List<V_2> infos = (List<V_2>) apply(26, specs);
+      List<WorkInfo> infos = (List<WorkInfo>) apply(26, specs);
       for (int i = 0; i < times.length; i++) {
-         V_2 info = infos.get(i);
-         o_2 s = specs.get(i);
+         WorkInfo info = infos.get(i);
+         WorkSpec s = specs.get(i);
          assertEquals(s.a, info.id.toString());
          assertSame(s.b, info.state);
          assertEquals(s.p, info.tags);
@@ -82,7 +82,7 @@ public class RegistryAdapterTest {
          assertEquals(s.e == 0, info.periodicity == null);
       }
       assertSame(progress, infos.get(0).progress);
-      assertSame(m_2.b, infos.get(1).progress);
+      assertSame(Data.EMPTY, infos.get(1).progress);
       assertNull(apply(26, null));
 
       R1.v_2 source = new R1.v_2();

@@ -1,10 +1,10 @@
 package Y4;
 
-public final class Q4_2 {
+public final class WorkSchedule {
    private static final long MAX_BACKOFF = 5 * 60 * 60 * 1000L;
 
    /** The next run time of a work spec. */
-   public static long a(boolean isBackedOff, int runAttemptCount, int backoffPolicy, long backoffDelay,
+   public static long nextRunTime(boolean isBackedOff, int runAttemptCount, int backoffPolicy, long backoffDelay,
          long lastEnqueueTime, int periodCount, boolean isPeriodic, long initialDelay, long flexDuration,
          long intervalDuration, long nextScheduleTimeOverride) {
       if (isPeriodic && nextScheduleTimeOverride != Long.MAX_VALUE) {

@@ -1,17 +1,17 @@
 package S2;
 
-import J2.U_2;
+import J2.WorkState;
 import J2.g_2;
-import J2.m_2;
+import J2.Data;
 
 import java.util.List;
 import java.util.Set;
 
 /** A work spec. */
-public class o_2 {
+public class WorkSpec {
    public String a;
-   public U_2 b;
-   public m_2 c;
+   public WorkState b;
+   public Data c;
    public long d;
    public long e;
    public long f;

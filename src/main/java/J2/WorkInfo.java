@@ -4,22 +4,22 @@ import java.util.Set;
 import java.util.UUID;
 
 /** A work info. */
-public final class V_2 {
+public final class WorkInfo {
    public final UUID id;
-   public final U_2 state;
+   public final WorkState state;
    public final Set<String> tags;
-   public final m_2 output;
-   public final m_2 progress;
+   public final Data output;
+   public final Data progress;
    public final int runAttempts;
    public final int generation;
    public final g_2 constraints;
    public final long initialDelay;
-   public final T_2 periodicity;
+   public final PeriodicityInfo periodicity;
    public final long nextScheduleTime;
    public final int stopReason;
 
-   public V_2(UUID id, U_2 state, Set<String> tags, m_2 output, m_2 progress, int runAttempts, int generation,
-         g_2 constraints, long initialDelay, T_2 periodicity, long nextScheduleTime, int stopReason) {
+   public WorkInfo(UUID id, WorkState state, Set<String> tags, Data output, Data progress, int runAttempts, int generation,
+         g_2 constraints, long initialDelay, PeriodicityInfo periodicity, long nextScheduleTime, int stopReason) {
       this.id = id;
       this.state = state;
       this.tags = tags;

@@ -1,6 +1,6 @@
 package J2;
 
 /** A work state. */
-public enum U_2 {
+public enum WorkState {
    ENQUEUED, RUNNING
 }
