@@ -6,12 +6,12 @@ import java.util.function.Consumer;
 
 /** The result callback of a provided surface; keeps the result. */
 public final class i_2 implements Consumer<Object> {
-   public final Surface a;
+   public final Surface surface;
    public final int kind;
    public Object result;
 
-   public i_2(Surface a, int kind) {
-      this.a = a;
+   public i_2(Surface surface, int kind) {
+      this.surface = surface;
       this.kind = kind;
    }
 

@@ -8,7 +8,7 @@ import java.util.function.Supplier;
 /** A camera system: n stops its work, o lazily makes the orientation monitor, a holds the cameras. */
 public class CameraX {
    public Stoppable n;
-   public Lazy o;
+   public LazyMonitor o;
    public final CameraRepository a = new CameraRepository();
    public Executor d;
 
@@ -21,9 +21,9 @@ public class CameraX {
    }
 
    /** The lazy orientation monitor: a() says whether it was made. */
-   public static final class Lazy extends J5.Lazy {
+   public static final class LazyMonitor extends J5.Lazy {
 
-      public Lazy(Supplier<OrientationMonitor> init) {
+      public LazyMonitor(Supplier<OrientationMonitor> init) {
          super(init);
       }
 

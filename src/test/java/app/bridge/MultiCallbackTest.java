@@ -108,7 +108,7 @@ public class MultiCallbackTest {
       var prod = new io.flutter.view.TextureRegistry.SurfaceProducer();
       var req = new I.SurfaceRequest(new Size(640, 480));
       new MultiCallback(prod, 0).d(req);
-      assertSame(req, ((Z6.l_2) prod.callback).a);
+      assertSame(req, ((Z6.l_2) prod.callback).request);
       assertEquals(640, prod.width);
       assertEquals(480, prod.height);
       assertSame(prod.getSurface(), req.surface);
@@ -185,7 +185,7 @@ public class MultiCallbackTest {
          public void disable() { off[0] = true; }
       };
       mon.c.put(1, 1);
-      cx.o = new I.CameraX.Lazy(() -> mon);
+      cx.o = new I.CameraX.LazyMonitor(() -> mon);
       cx.o.getValue();
       List<Runnable> releases = new ArrayList<>();
       for (int i = 0; i < 2; i++) {
